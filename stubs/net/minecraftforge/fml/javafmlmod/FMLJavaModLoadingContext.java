@@ -1,0 +1,18 @@
+// Stand-in for Forge's FMLJavaModLoadingContext: holds the mod event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+    private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+    private final List<Runnable> listeners = new ArrayList<>();
+    private final IEventBus modEventBus = new IEventBus() {
+        public void addListener(Runnable listener) { listeners.add(listener); }
+        public void post() { listeners.forEach(Runnable::run); }
+    };
+
+    public static FMLJavaModLoadingContext get() { return INSTANCE; }
+    public IEventBus getModEventBus() { return modEventBus; }
+}
