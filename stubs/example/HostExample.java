@@ -80,12 +80,10 @@ public class HostExample {
         }
         show("Inventory at the end", player.m_150109_().items.stream().filter(s -> !s.m_41619_())
                 .map(s -> s.count + " " + ForgeRegistries.ITEMS.entrySet().stream().filter(e -> e.getValue() == s.getItem()).findFirst().get().getKey()).toList());
-        show("Dropped", level.dropped);
     }
 
-    private static String stats(PlayerVariables vars) {
-        return "Technique=" + vars.Technique + " Level=" + vars.Level + " xp=" + vars.xp + " InnateMastery=" + vars.InnateMastery
-                + " CursedEnegryMax=" + vars.CursedEnegryMax + " syncs=" + vars.syncs;
+    private static String stats(PlayerVariables v) {
+        return v.Technique + ", Level " + v.Level + ", xp " + v.xp + ", InnateMastery " + v.InnateMastery + ", CursedEnegryMax " + v.CursedEnegryMax;
     }
 
     private static void show(String label, List<?> lines) {

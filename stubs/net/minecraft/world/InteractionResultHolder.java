@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionResultHolder: a result and the stack it holds.
+// Stand-in for Minecraft's InteractionResultHolder: the stack a use leaves in the hand (the result is not read).
 package net.minecraft.world;
 
-public record InteractionResultHolder<T>(InteractionResult result, T object) {}
+public record InteractionResultHolder<T>(T object) {}

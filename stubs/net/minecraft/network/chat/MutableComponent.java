@@ -2,9 +2,11 @@
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
@@ -28,14 +30,8 @@ public class MutableComponent implements Component {
 
     @Override
     public String getString() {
-        String shown = text;
-        if (translatable) {
-            Object[] filled = new Object[args.length];
-            for (int i = 0; i < args.length; i++) filled[i] = args[i] instanceof Component c ? c.getString() : args[i];
-            shown = String.format(LANG.getOrDefault(text, text), filled);
-        }
-        StringBuilder out = new StringBuilder(shown);
-        siblings.forEach(sibling -> out.append(sibling.getString()));
-        return out.toString();
+        String shown = translatable ? String.format(LANG.getOrDefault(text, text),
+                Arrays.stream(args).map(arg -> arg instanceof Component c ? c.getString() : arg).toArray()) : text;
+        return shown + siblings.stream().map(Component::getString).collect(Collectors.joining());
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -20,7 +19,7 @@ public class Item {
     public UseAnim m_6164_(ItemStack stack) { return UseAnim.NONE; }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        return new InteractionResultHolder<>(InteractionResult.PASS, player.getItemInHand(hand));
+        return new InteractionResultHolder<>(player.getItemInHand(hand));
     }
 
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { return stack; }

@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -10,6 +9,6 @@ import net.minecraft.world.level.Level;
 public class ItemUtils {
     public static InteractionResultHolder<ItemStack> m_150959_(Level level, Player player, InteractionHand hand) {
         player.startUsingItem(hand);
-        return new InteractionResultHolder<>(InteractionResult.CONSUME, player.getItemInHand(hand));
+        return new InteractionResultHolder<>(player.getItemInHand(hand));
     }
 }
