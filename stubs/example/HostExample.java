@@ -68,7 +68,7 @@ public class HostExample {
             System.out.println("After the drink: " + stats(vars));
             GuiGraphics graphics = new GuiGraphics();
             Minecraft.m_91087_().f_91080_.m_88315_(graphics, 0, 0, 0);
-            System.out.println("Screen: " + graphics.texts + ", " + graphics.blits.size() + " icons");
+            System.out.println(Minecraft.m_91087_().f_91080_.getClass().getSimpleName() + ": " + graphics.texts + ", " + graphics.blits.size() + " icons");
             List<Button> buttons = Minecraft.m_91087_().f_91080_.renderables;
             buttons.forEach(b -> System.out.println("  " + (buttons.indexOf(b) + 1) + ": " + b.tooltip.message().getString().replace('\n', ' ')));
             player.chat.clear();

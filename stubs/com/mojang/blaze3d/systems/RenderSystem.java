@@ -1,4 +1,4 @@
-// Stand-in for Mojang's RenderSystem: a renderer is not rebuilt, so these do nothing.
+// Stand-in for Minecraft's RenderSystem: a renderer is not rebuilt, so these do nothing.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
