@@ -49,7 +49,8 @@ public class HostExample {
 
         ServerLevel level = new ServerLevel(new MinecraftServer());
         ServerPlayer player = new ServerPlayer(level, "Steve");
-        Minecraft.m_91087_().player = player;
+        Minecraft client = Minecraft.m_91087_();
+        client.player = player;
         PlayerVariables vars = new PlayerVariables();
         vars.Technique = "Shrine";
         vars.Level = vars.xp = vars.InnateMastery = vars.CursedEnegryMax = 25;
@@ -67,13 +68,13 @@ public class HostExample {
             show("Sounds, particles", List.of(level.sounds, level.particles));
             System.out.println("After the drink: " + stats(vars));
             GuiGraphics graphics = new GuiGraphics();
-            Minecraft.m_91087_().f_91080_.m_88315_(graphics, 0, 0, 0);
-            System.out.println(Minecraft.m_91087_().f_91080_.getClass().getSimpleName() + ": " + graphics.texts + ", " + graphics.blits.size() + " icons");
-            List<Button> buttons = Minecraft.m_91087_().f_91080_.renderables;
+            client.f_91080_.m_88315_(graphics, 0, 0, 0);
+            System.out.println(client.f_91080_.getClass().getSimpleName() + ": " + graphics.texts + ", " + graphics.blits.size() + " icons");
+            List<Button> buttons = client.f_91080_.renderables;
             buttons.forEach(b -> System.out.println("  " + (buttons.indexOf(b) + 1) + ": " + b.tooltip.message().getString().replace('\n', ' ')));
             player.chat.clear();
             buttons.get(Integer.parseInt(arg) - 1).m_5691_();
-            show("Screen after the click, commands run", List.of(Minecraft.m_91087_().f_91080_ + "", level.server.m_129892_().performed));
+            show("Screen after the click, commands run", List.of(client.f_91080_ + "", level.server.m_129892_().performed));
             show("Chat", player.chat);
             System.out.println("After the choice: " + stats(vars));
             List.of(player.chat, level.sounds, level.particles, level.server.m_129892_().performed).forEach(List::clear);
