@@ -65,7 +65,7 @@ public class HostExample {
             drink.m_7203_(level, player, InteractionHand.MAIN_HAND);
             for (int tick = 0; tick < drink.m_8105_(null); tick++) player.tick();
             show("Chat", player.chat);
-            show("Sounds, particles", List.of(level.sounds, level.particles));
+            show("Sounds", level.sounds);
             System.out.println("After the drink: " + stats(vars));
             GuiGraphics graphics = new GuiGraphics();
             client.f_91080_.m_88315_(graphics, 0, 0, 0);
@@ -77,7 +77,7 @@ public class HostExample {
             show("Screen after the click, commands run", List.of(client.f_91080_ + "", level.server.m_129892_().performed));
             show("Chat", player.chat);
             System.out.println("After the choice: " + stats(vars));
-            List.of(player.chat, level.sounds, level.particles, level.server.m_129892_().performed).forEach(List::clear);
+            List.of(player.chat, level.sounds, level.server.m_129892_().performed).forEach(List::clear);
         }
         show("Inventory at the end", player.m_150109_().items.stream().filter(s -> !s.m_41619_())
                 .map(s -> s.count + " " + ForgeRegistries.ITEMS.entrySet().stream().filter(e -> e.getValue() == s.getItem()).findFirst().get().getKey()).toList());

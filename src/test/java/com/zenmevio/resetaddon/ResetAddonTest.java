@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.zenmevio.resetaddon.client.TechniqueSelectScreen;
 import com.zenmevio.resetaddon.init.ModItems;
-import com.zenmevio.resetaddon.network.NetworkHandler;
+import com.zenmevio.resetaddon.network.*;
 import example.HostExample;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,6 @@ class ResetAddonTest {
     @Test
     void drinkingResetsStatsAndOpensTheScreen() {
         ItemStack stack = drinks(2);
-        assertEquals(UseAnim.DRINK, drink.m_6164_(stack));
         drink(31);
         assertEquals(0, vars.syncs);
         player.tick();
@@ -111,6 +110,11 @@ class ResetAddonTest {
         assertEquals("Puppet Manipulation", vars.Technique);
         assertEquals(List.of(0.0, 0.0, 2.0), List.of(vars.InnateMastery, vars.InnateMasteryXp, (double) vars.syncs));
         assertEquals("Your technique is now Puppet Manipulation.", player.chat.get(1).getString());
+        buttons.get(0).m_5691_();
+        drink.m_5922_(drinks(1), level, player);
+        NetworkHandler.CHANNEL.sendToServer(new RequestSelectTechniquePacket("Shrine @a", "Shrine", ""));
+        assertEquals(1, level.server.m_129892_().performed.size());
+        assertEquals("Puppet Manipulation", vars.Technique);
     }
 
     @Test

@@ -69,6 +69,7 @@ public class TechniqueResetDrinkItem extends Item {
                     .m_130944_(ChatFormatting.GOLD, ChatFormatting.BOLD);
             player.m_213846_(msg);
 
+            OpenTechniqueSelectPacket.PENDING.add(player.m_6302_());
             NetworkHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new OpenTechniqueSelectPacket());
 
             if (!player.m_7500_()) {

@@ -2,6 +2,8 @@ package com.zenmevio.resetaddon.network;
 
 import com.zenmevio.resetaddon.client.TechniqueSelectScreen;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
@@ -11,6 +13,8 @@ import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.network.NetworkEvent;
 
 public class OpenTechniqueSelectPacket {
+    // players sent the screen who have not chosen yet
+    public static final Set<String> PENDING = new HashSet<>();
 
     public static void encode(OpenTechniqueSelectPacket msg, FriendlyByteBuf buf) {
     }

@@ -36,7 +36,7 @@ public class RequestSelectTechniquePacket {
     public static void handle(RequestSelectTechniquePacket msg, Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             ServerPlayer player = ctx.get().getSender();
-            if (player != null) {
+            if (player != null && OpenTechniqueSelectPacket.PENDING.remove(player.m_6302_()) && msg.commandArg.matches("\\w+")) {
                 ZenmeVioBridge.setTechnique(player, msg.commandArg, msg.internalName);
 
                 player.m_9236_().m_5594_(null, player.m_20183_(), SoundEvents.f_12275_, SoundSource.PLAYERS, 0.9F, 1.2F);
