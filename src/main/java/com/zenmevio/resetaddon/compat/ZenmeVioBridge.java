@@ -9,9 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 public class ZenmeVioBridge {
 
     public static void resetPlayerStats(ServerPlayer player) {
-        player.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, (net.minecraft.core.Direction) null).ifPresent(cap -> {
-            ZenmevioModVariables.PlayerVariables vars = (ZenmevioModVariables.PlayerVariables) cap;
-
+        player.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> {
             vars.Level = 0;
             vars.xp = 0;
             vars.xpMaxLevel = 10;
@@ -63,9 +61,7 @@ public class ZenmeVioBridge {
         }
 
         // 2. Force Data Update (using the Internal Name)
-        player.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, (net.minecraft.core.Direction) null).ifPresent(cap -> {
-            ZenmevioModVariables.PlayerVariables vars = (ZenmevioModVariables.PlayerVariables) cap;
-
+        player.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> {
             vars.Technique = internalName; // e.g. "LimitLess" or "Puppet Manipulation"
             vars.InnateMastery = 0;
             vars.InnateMasteryXp = 0;
