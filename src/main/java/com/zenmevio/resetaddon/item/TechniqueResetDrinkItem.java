@@ -51,16 +51,14 @@ public class TechniqueResetDrinkItem extends Item {
 
     @Override
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-        if (!level.f_46443_ && entity instanceof ServerPlayer) {
-            ServerPlayer player = (ServerPlayer) entity;
+        if (!level.f_46443_ && entity instanceof ServerPlayer player) {
             ZenmeVioBridge.resetPlayerStats(player);
 
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12321_, SoundSource.PLAYERS, 0.9F, 1.1F);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11871_, SoundSource.PLAYERS, 1.0F, 1.5F);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12513_, SoundSource.PLAYERS, 0.6F, 1.8F);
 
-            if (level instanceof ServerLevel) {
-                ServerLevel serverLevel = (ServerLevel) level;
+            if (level instanceof ServerLevel serverLevel) {
                 serverLevel.m_8767_(ParticleTypes.f_123769_, player.m_20185_(), player.m_20186_() + 1.0, player.m_20189_(), 20, 0.4, 0.5, 0.4, 0.1);
                 serverLevel.m_8767_(ParticleTypes.f_123809_, player.m_20185_(), player.m_20186_() + 1.2, player.m_20189_(), 30, 0.5, 0.5, 0.5, 0.5);
             }
